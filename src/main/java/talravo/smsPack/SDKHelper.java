@@ -73,11 +73,11 @@ public class SDKHelper {
  }
 
  public static void PaySuccess(final int id) {
-
+  UnityPlayer.UnitySendMessage("Android_Unity_Ads", "PaySuccess", Integer.toString(id));
  }
 
  public static void PayFailure(final int id) {
-
+  UnityPlayer.UnitySendMessage("Android_Unity_Ads", "PayFailure", Integer.toString(id));
  }
 
  //sp 视频

@@ -1,0 +1,22 @@
+// Stand-in for vivo's ad SDK, not vivo's code: only what this plug-in calls.
+package com.vivo.mobilead.video;
+
+public class VideoAdParams {
+    final String positionId;
+
+    private VideoAdParams(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public static class Builder {
+        private final String positionId;
+
+        public Builder(String positionId) {
+            this.positionId = positionId;
+        }
+
+        public VideoAdParams build() {
+            return new VideoAdParams(positionId);
+        }
+    }
+}
