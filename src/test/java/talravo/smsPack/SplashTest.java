@@ -59,7 +59,6 @@ public class SplashTest extends GameHost {
         initWithTable();
         SDKHelper.SP_Vidio_ID = "v";
         SplashActivity splash = startSplash().get();
-        idle();
         assertTrue(splash.isFinishing());
         assertTrue(loggedIn());
         assertTrue(logs("UnityPlayer").contains("Android_Unity_Ads.VideoHandleAds(0)"));

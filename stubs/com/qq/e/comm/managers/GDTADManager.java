@@ -11,8 +11,7 @@ public class GDTADManager {
         return INSTANCE;
     }
 
-    public boolean initWith(Application application, String appId) {
+    public void initWith(Application application, String appId) {
         Log.i("GDTADManager", "initWith " + appId);
-        return true;
     }
 }
