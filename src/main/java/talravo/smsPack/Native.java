@@ -49,6 +49,7 @@ public class Native {
     public static void show(final int nativeList) {
         // -1 from getNativeList means every id has been tried, so nothing is shown.
         if (nativeList < 0) return;
+        native_id_list = nativeList;
         SDKHelper.instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {

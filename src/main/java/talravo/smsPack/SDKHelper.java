@@ -106,13 +106,14 @@ public class SDKHelper {
   if ("".equals(SP_Splash_ID))
    return;
   // The splash activity starts one second later on a Timer thread. A new Timer is created on every
-  // call.
+  // call and cancelled once it has started the activity.
   Timer t = new Timer();
   t.schedule(new TimerTask() {
    @Override
    public void run() {
     Intent intent = new Intent(instance, SplashActivity.class);
     instance.startActivity(intent);
+    t.cancel();
    }
   }, 1000);
  }

@@ -113,6 +113,7 @@ public class VivoAds {
      * REQUEST_PERMISSIONS_CODE.
      */
     private static void checkAndRequestPermissions() {
+        mNeedRequestPMSList.clear();
         // Check for permissions
         if (ActivityCompat.checkSelfPermission(SDKHelper.instance, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -214,7 +215,8 @@ public class VivoAds {
 
             @Override
             public void onRewardVerify() {
-
+                showTip("视频奖励发放");
+                SDKHelper.getVidioSuccess(SDKHelper.vivo_vidio_id);
             }
         });
         vivoRewardVideoAd.setMediaListener(new MediaListener() {
@@ -247,10 +249,6 @@ public class VivoAds {
 
             @Override
             public void onVideoCached() {
-                showTip("视频奖励发放");
-                // The reward callback is tied to onVideoCached, not onRewardVerify, which is left
-                // empty. It fires once the video is cached, before it is watched.
-                SDKHelper.getVidioSuccess(SDKHelper.vivo_vidio_id);
             }
         });
         vivoRewardVideoAd.loadAd();
@@ -302,6 +300,7 @@ public class VivoAds {
             public void onVideoCloseAfterComplete() {
                 showTip("视频播放完成回到游戏界面, 开始发放奖励!");
                 Log.v(TAG, "onVideoCloseAfterComplete");
+                SDKHelper.getVidioSuccess(SDKHelper.vivo_vidio_id);
 
             }
 
@@ -334,10 +333,6 @@ public class VivoAds {
 
             @Override
             public void onVideoCached() {
-                showTip("视频奖励发放!");
-                // Reports the reward on caching, matching showNewVideo. onVideoCloseAfterComplete
-                // only shows a tip.
-                SDKHelper.getVidioSuccess(SDKHelper.vivo_vidio_id);
             }
 
             @Override
@@ -369,8 +364,8 @@ public class VivoAds {
     public static void BannerInit(int _position, int _left) { //位置
         banner_position = _position;
         banner_left = _left;
-        // Only one VivoBannerAd is ever created. Later calls just record the new position and
-        // offset, and those values affect only banners placed from then on.
+        // Only one VivoBannerAd exists until closeAD clears it. Later calls just record the new
+        // position and offset, and those values affect only banners placed from then on.
         if(mVivoBanner != null) {
             return;
         }
@@ -397,8 +392,8 @@ public class VivoAds {
 
             @Override
             public void onAdFailed(com.vivo.mobilead.model.VivoAdError vivoAdError) {
-                // A failed legacy banner calls closeAD, which acts on vivoBannerAd rather than
-                // mVivoBanner.
+                // A failed legacy banner calls closeAD, which clears mVivoBanner so that a later
+                // BannerInit requests a new one.
                 closeAD();
             }
 
@@ -410,7 +405,7 @@ public class VivoAds {
         mVivoBanner.setShowClose(true);
         mVivoBanner.setRefresh(15);
         // The view may be null. In that case nothing is added to the layout, and the banner
-        // instance still stays cached.
+        // instance stays cached until its failure reaches closeAD.
         View adView = mVivoBanner.getAdView();
         if (adView != null) {
             // Sets the x position to 1 pixel and a fixed 35-pixel left margin. banner_left is
@@ -429,12 +424,12 @@ public class VivoAds {
     }
 
     /**
-     * Branches on the unified banner. While vivoBannerAd is non-null, showing goes through
-     * BannerNewInit; otherwise it goes through BannerInit. Hiding always calls closeAD, which acts
-     * only on vivoBannerAd.
+     * Branches on the banner in use. While only the legacy mVivoBanner exists, showing goes through
+     * BannerInit; otherwise it goes through BannerNewInit. Hiding always calls closeAD, which
+     * destroys both banners.
      */
     public static void setBannerVisable(boolean _visable) {
-        if( vivoBannerAd != null) {
+        if( vivoBannerAd != null || mVivoBanner == null) {
             if (!_visable) {
                 closeAD();
             } else {
@@ -450,8 +445,8 @@ public class VivoAds {
     }
 
     /**
-     * Destroys the unified banner and clears the field so a later BannerNewInit can create a fresh
-     * one. The field stays set if destroy throws.
+     * Destroys both banners and clears their fields so a later BannerNewInit or BannerInit can create
+     * a fresh one. A field stays set if its destroy throws.
      */
     public static void closeAD() {
         if (vivoBannerAd != null) {
@@ -460,6 +455,14 @@ public class VivoAds {
                 // the old reference in place.
                 vivoBannerAd.destroy();
                 vivoBannerAd = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (mVivoBanner != null) {
+            try {
+                mVivoBanner.destroy();
+                mVivoBanner = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -496,7 +499,7 @@ public class VivoAds {
                 showTip("广告加载失败："+vivoAdError.getCode()+ "  " + vivoAdError.getMsg());
                 // When the unified banner fails, it is destroyed and cleared before falling back
                 // to VivoBannerAd. Clearing it makes setBannerVisable take the BannerInit branch
-                // afterwards.
+                // afterwards, while that VivoBannerAd exists.
                 closeNewBannerAD();
                 VivoAds.BannerInit(banner_position, banner_left);
             }

@@ -3,12 +3,19 @@ package talravo.smsPack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Banner, interstitial and reward video, as the game calls them. */
 public class AdsTest extends GameHost {
@@ -16,6 +23,14 @@ public class AdsTest extends GameHost {
 
     private static int verticalGravity(View banner) {
         return ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK;
+    }
+
+    private static void watchVideoToTheEnd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+    }
+
+    private static void closeVideo() {
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
     }
 
     @Test
@@ -32,6 +47,17 @@ public class AdsTest extends GameHost {
         idle();
         assertEquals(1, gameViews().size());
         assertEquals(Gravity.BOTTOM, verticalGravity(gameViews().get(0)));
+    }
+
+    @Test
+    public void legacyBannerHides() {
+        SDKHelper.SP_Banner_ID = "b";
+        VivoAds.BannerInit(SDKHelper.Banner_BOTTOM, 0);
+        idle();
+        assertEquals(1, gameViews().size());
+        SDKHelper.visableBanner(false);
+        idle();
+        assertEquals(0, gameViews().size());
     }
 
     @Test
@@ -66,10 +92,30 @@ public class AdsTest extends GameHost {
     }
 
     @Test
-    public void videoRewardsTheGame() {
+    public void videoRewardsTheGameOnlyWhenWatchedToTheEnd() {
         SDKHelper.SP_Vidio_ID = "v";
         SDKHelper.spVidio();
         idle();
+        closeVideo();
+        watchVideoToTheEnd();
+        assertFalse(logs("UnityPlayer").contains(VIDEO_REWARD));
+        SDKHelper.spVidio();
+        idle();
+        watchVideoToTheEnd();
+        assertTrue(logs("UnityPlayer").contains(VIDEO_REWARD));
+    }
+
+    @Test
+    public void fallbackVideoRewardsTheGameOnlyWhenWatchedToTheEnd() {
+        SDKHelper.SP_Vidio_ID = "v";
+        VivoAds.showOldVideo();
+        idle();
+        closeVideo();
+        assertFalse(logs("UnityPlayer").contains(VIDEO_REWARD));
+        VivoAds.showOldVideo();
+        idle();
+        watchVideoToTheEnd();
+        closeVideo();
         assertTrue(logs("UnityPlayer").contains(VIDEO_REWARD));
     }
 

@@ -31,9 +31,13 @@ public class NativeTest extends GameHost {
     }
 
     @Test
-    public void aSlotWithNoAdMovesOnToTheNext() {
+    public void aSlotWithNoAdMovesOnToTheNextEachTime() {
         SDKHelper.SDK_native(0, "0");
         SDKHelper.SDK_native(1, "n1");
+        SDKHelper.spNative();
+        idle();
+        assertTrue(Native.dialog.isShowing());
+        shownAd().getChildAt(0).performClick();
         SDKHelper.spNative();
         idle();
         assertTrue(Native.dialog.isShowing());

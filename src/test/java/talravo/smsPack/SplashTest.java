@@ -61,6 +61,7 @@ public class SplashTest extends GameHost {
         SplashActivity splash = startSplash().get();
         assertTrue(splash.isFinishing());
         assertTrue(loggedIn());
+        waitSeconds(15);
         assertTrue(logs("UnityPlayer").contains("Android_Unity_Ads.VideoHandleAds(0)"));
     }
 

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -67,6 +68,9 @@ public class UnityHostExample {
             System.out.println("== spNative: dialog showing " + Native.dialog.isShowing());
             SDKHelper.spVidio();
             idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+            System.out.println("== spVidio: watched to the end and closed");
             SDKHelper.spInters();
             idle();
             SDKHelper.PayShow(0);
@@ -80,7 +84,7 @@ public class UnityHostExample {
             }
             System.out.println("== spSplash started " + splash.getComponent().getClassName());
             Robolectric.buildActivity(SplashActivity.class, splash).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
 
             SDKHelper.onExit();
             idle();

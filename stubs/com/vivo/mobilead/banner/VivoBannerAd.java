@@ -3,19 +3,23 @@ package com.vivo.mobilead.banner;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.StandInAds;
 import com.vivo.mobilead.listener.IAdListener;
 import com.vivo.mobilead.model.VivoAdError;
 
-/** Loads on creation: getAdView gives the placeholder of a filled banner, null when there is no ad. */
+/**
+ * Loads on creation: getAdView gives the placeholder of a filled banner, null when there is no ad;
+ * destroy takes it off the screen.
+ */
 public class VivoBannerAd {
     private View adView;
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
         StandInAds.load(params.positionId, () -> {
             listener.onAdReady();
-            if (adView.getParent() != null) {
+            if (adView != null && adView.getParent() != null) {
                 listener.onAdShow();
             }
         }, reason -> listener.onAdFailed(new VivoAdError(StandInAds.NO_AD, reason)));
@@ -32,5 +36,12 @@ public class VivoBannerAd {
 
     public View getAdView() {
         return adView;
+    }
+
+    public void destroy() {
+        if (adView != null && adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        adView = null;
     }
 }

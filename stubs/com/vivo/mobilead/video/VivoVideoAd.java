@@ -7,7 +7,10 @@ import android.util.Log;
 import com.vivo.ad.video.VideoAdListener;
 import com.vivo.mobilead.StandInAds;
 
-/** A filled video reports onAdLoad, then onVideoCached; showAd reports onVideoStart. */
+/**
+ * A filled video reports onAdLoad, then onVideoCached. showAd plays it: onVideoStart, onVideoCompletion
+ * at the end, and on close onVideoCloseAfterComplete, or onVideoClose with the seconds played.
+ */
 public class VivoVideoAd {
     private final VideoAdParams params;
     private final VideoAdListener listener;
@@ -27,5 +30,12 @@ public class VivoVideoAd {
     public void showAd(Activity activity) {
         Log.i("VivoVideoAd", "show video " + params.positionId);
         listener.onVideoStart();
+        StandInAds.play(activity, listener::onVideoCompletion, seconds -> {
+            if (seconds < StandInAds.VIDEO_SECONDS) {
+                listener.onVideoClose(seconds);
+            } else {
+                listener.onVideoCloseAfterComplete();
+            }
+        });
     }
 }

@@ -9,7 +9,10 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-/** A filled reward video reports onAdReady, then onVideoCached to its MediaListener. */
+/**
+ * A filled reward video reports onAdReady, then onVideoCached to its MediaListener. showAd plays it:
+ * onVideoCompletion and onRewardVerify once it has played to the end, onAdClose when it is closed.
+ */
 public class UnifiedVivoRewardVideoAd {
     private final AdParams params;
     private final UnifiedVivoRewardVideoAdListener listener;
@@ -36,5 +39,11 @@ public class UnifiedVivoRewardVideoAd {
     public void showAd(Activity activity) {
         Log.i("UnifiedVivoRewardVideoAd", "show reward video " + params.getPositionId());
         listener.onAdShow();
+        StandInAds.play(activity, () -> {
+            if (mediaListener != null) {
+                mediaListener.onVideoCompletion();
+            }
+            listener.onRewardVerify();
+        }, seconds -> listener.onAdClose());
     }
 }
