@@ -92,14 +92,14 @@ public class VivoAds {
         if (Build.VERSION.SDK_INT > 22) {
             checkAndRequestPermissions();
         } else {
-            initttt();
+            finishInit();
         }
     }
 
     /**
      * Sets isInit only once. Repeated calls after permission grants have no further effect.
      */
-    public static void initttt() {
+    public static void finishInit() {
         if (!isInit) {
 
             isInit = true;
@@ -134,9 +134,9 @@ public class VivoAds {
 
         // Request for missing permissions
         if (mNeedRequestPMSList.size() == 0) {
-            initttt();
+            finishInit();
         } else if (hasNecessaryPMSGranted()) {
-            initttt();
+            finishInit();
         } else {
             // Copies the list into a correctly sized array for requestPermissions.
             String[] permissions = new String[mNeedRequestPMSList.size()];
@@ -151,7 +151,7 @@ public class VivoAds {
      */
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_PERMISSIONS_CODE && hasNecessaryPMSGranted()) {
-            initttt();
+            finishInit();
         }
     }
 
