@@ -32,24 +32,24 @@ public class Native {
     private static int width, height;
     public static Dialog dialog;
     private static final String TAG = "Native";
-    private static int native_id_list = 0;
+    private static int native_id_index = 0;
 
     // Advances to the next configured native ad id; returns -1 and resets when none is left
-    public static int getNativeList() {
-        native_id_list++;
+    public static int getNextNativeIndex() {
+        native_id_index++;
         // Checking bounds first keeps the array read safe. A null slot ends the chain, so ids must
         // be filled from index 0 with no gaps. With ids at 0 and 1 only, successive calls give 1,
         // then -1.
-        if (native_id_list >= SDKHelper.SP_Native_ID.length || SDKHelper.SP_Native_ID[native_id_list] == null) {
-            native_id_list = 0;
+        if (native_id_index >= SDKHelper.SP_Native_ID.length || SDKHelper.SP_Native_ID[native_id_index] == null) {
+            native_id_index = 0;
             return -1;
-        } else return native_id_list;
+        } else return native_id_index;
     }
 
-    public static void show(final int nativeList) {
-        // -1 from getNativeList means every id has been tried, so nothing is shown.
-        if (nativeList < 0) return;
-        native_id_list = nativeList;
+    public static void show(final int nativeIndex) {
+        // -1 from getNextNativeIndex means every id has been tried, so nothing is shown.
+        if (nativeIndex < 0) return;
+        native_id_index = nativeIndex;
         SDKHelper.instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -78,7 +78,7 @@ public class Native {
                 // it to be set before the ad callbacks arrive.
                 container = (FrameLayout) dialog.findViewById(R.id.fl_container);
                 // The load is asynchronous, so the dialog appears empty until onAdReady fills it.
-                loadAd(nativeList);
+                loadAd(nativeIndex);
                 if (FileDown.toolDebug) {
                     Toast.makeText(SDKHelper.instance, "SP Native AD Show", Toast.LENGTH_SHORT).show();
                 }
@@ -86,10 +86,10 @@ public class Native {
         });
     }
 
-    public static void loadAd(int list) {
+    public static void loadAd(int index) {
         // A null id here comes from a gap in SP_Native_ID. Callers pass 0 or a value from
-        // getNativeList.
-        AdParams.Builder adParamsBuilder = new AdParams.Builder(SDKHelper.SP_Native_ID[list]);
+        // getNextNativeIndex.
+        AdParams.Builder adParamsBuilder = new AdParams.Builder(SDKHelper.SP_Native_ID[index]);
         adParamsBuilder.setVideoPolicy(0);
         adParamsBuilder.setNativeExpressWidth(300);
         // Asks for a 300 by 300 ad. The view is then added with WRAP_CONTENT inside the
@@ -120,10 +120,10 @@ public class Native {
             Log.i(TAG, "onAdFailed................");
             showTip("广告加载失败:" + adError.toString());
             // A failed load closes this dialog and opens a new one with the next id. show returns
-            // early once getNativeList gives -1.
+            // early once getNextNativeIndex gives -1.
             dialog.cancel();
             container.removeAllViews();
-            Native.show(getNativeList());
+            Native.show(getNextNativeIndex());
         }
 
         @SuppressLint("LongLogTag")

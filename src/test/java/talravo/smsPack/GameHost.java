@@ -43,7 +43,7 @@ public abstract class GameHost {
         VivoAds.mVivoBanner = null;
         setStatic(VivoAds.class, "vivoBannerAd", null);
         setStatic(VivoAds.class, "mNeedRequestPMSList", new ArrayList<String>());
-        setStatic(Native.class, "native_id_list", 0);
+        setStatic(Native.class, "native_id_index", 0);
         VivoAccountService.setPaid(false);
         idle();
     }
