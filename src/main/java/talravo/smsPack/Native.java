@@ -2,6 +2,7 @@ package talravo.smsPack;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -63,7 +64,7 @@ public class Native {
                 // Clearing the dim flag plus a transparent background leaves only the ad view
                 // visible over the game.
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 Window mWindow = dialog.getWindow();
                 WindowManager.LayoutParams lp = mWindow.getAttributes();

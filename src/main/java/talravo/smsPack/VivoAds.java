@@ -89,7 +89,7 @@ public class VivoAds {
         if(!isAllInit) {
             return;
         }
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             checkAndRequestPermissions();
         } else {
             finishInit();
@@ -358,7 +358,7 @@ public class VivoAds {
      * The position and offset are kept so that setBannerVisable and the fallback to BannerInit can
      * reuse the last values.
      */
-    public static int banner_position = 1;// 0底部 1顶部
+    public static int banner_position = SDKHelper.Banner_TOP;// 0底部 1顶部
     public static int banner_left = 0;
     public static VivoBannerAd mVivoBanner = null;
     public static void BannerInit(int _position, int _left) { //位置
@@ -414,7 +414,7 @@ public class VivoAds {
             FrameLayout.LayoutParams adLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Any banner_position other than 0 places the banner at the top. With 0,
             // Gravity.BOTTOM | CENTER keeps it at the bottom and centred horizontally.
-            int bannergravity = (banner_position == 0 ? Gravity.BOTTOM : Gravity.TOP);
+            int bannergravity = (banner_position == SDKHelper.Banner_BOTTOM ? Gravity.BOTTOM : Gravity.TOP);
             adLp.gravity = bannergravity | Gravity.CENTER;
             adLp.setMargins(35, 0, 0, 0);
             // Adds the banner on top of the activity's existing content view rather than replacing
@@ -515,7 +515,7 @@ public class VivoAds {
                     FrameLayout.LayoutParams adLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Uses the same placement rule as BannerInit, so both banner paths put the
                     // view in the same spot.
-                    int bannergravity = (banner_position == 0 ? Gravity.BOTTOM : Gravity.TOP);
+                    int bannergravity = (banner_position == SDKHelper.Banner_BOTTOM ? Gravity.BOTTOM : Gravity.TOP);
                     adLp.gravity = bannergravity | Gravity.CENTER;
                     adLp.setMargins(35, 0, 0, 0);
                     SDKHelper.instance.addContentView(bannerView, adLp);
