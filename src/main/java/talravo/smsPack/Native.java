@@ -69,15 +69,15 @@ public class Native {
                 Window mWindow = dialog.getWindow();
                 WindowManager.LayoutParams lp = mWindow.getAttributes();
                 mWindow.setGravity(Gravity.CENTER);
-                lp.width = (int) (1.0 * width);
-                lp.height = (int) (1.0 * height);
+                lp.width = width;
+                lp.height = height;
                 lp.y = 0;
                 lp.x = 0;
                 mWindow.setAttributes(lp);
                 dialog.show();
                 // The container can only be looked up after setContentView and show. loadAd needs
                 // it to be set before the ad callbacks arrive.
-                container = (FrameLayout) dialog.findViewById(R.id.fl_container);
+                container = dialog.findViewById(R.id.fl_container);
                 // The load is asynchronous, so the dialog appears empty until onAdReady fills it.
                 loadAd(nativeIndex);
                 if (FileDown.toolDebug) {
