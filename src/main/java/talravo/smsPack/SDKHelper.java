@@ -144,8 +144,8 @@ public class SDKHelper {
  }
 
  //横幅
- public static void spBanner(int position_type, int positon_id) {
-  VivoAds.BannerNewInit(position_type, positon_id);
+ public static void spBanner(int position_type, int position_left) {
+  VivoAds.BannerNewInit(position_type, position_left);
  }
 
  public static void visableBanner(boolean visable) {
