@@ -568,7 +568,7 @@ public class VivoAds {
             public void onAdReady() {
                 Log.i(TAG, "onAdReady");
                 showTip("广告加载成功");
-                // Shows at the caller-supplied screen coordinates once loaded. The lambda captures
+                // Shows at the caller-supplied screen coordinates once loaded. The listener captures
                 // _x and _y.
                 if(unifiedVivoFloaticonAd != null) {
                     unifiedVivoFloaticonAd.showAd(SDKHelper.instance, _x, _y);
