@@ -3,18 +3,16 @@ package talravo.smsPack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.vivo.mobilead.StandInAds;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** Banner, interstitial and reward video, as the game calls them. */
 public class AdsTest extends GameHost {
@@ -25,7 +23,7 @@ public class AdsTest extends GameHost {
     }
 
     private static void watchVideoToTheEnd() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitSeconds(StandInAds.VIDEO_SECONDS);
     }
 
     private static void closeVideo() {

@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
+
+import com.vivo.mobilead.StandInAds;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 public class SplashTest extends GameHost {
 
@@ -22,10 +21,6 @@ public class SplashTest extends GameHost {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
         return splash;
-    }
-
-    private static void waitSeconds(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private static boolean loggedIn() {
@@ -61,7 +56,7 @@ public class SplashTest extends GameHost {
         SplashActivity splash = startSplash().get();
         assertTrue(splash.isFinishing());
         assertTrue(loggedIn());
-        waitSeconds(15);
+        waitSeconds(StandInAds.VIDEO_SECONDS);
         assertTrue(logs("UnityPlayer").contains("Android_Unity_Ads.VideoHandleAds(0)"));
     }
 

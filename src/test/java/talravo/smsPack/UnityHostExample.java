@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
+import com.vivo.mobilead.StandInAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class UnityHostExample {
             System.out.println("== spNative: dialog showing " + Native.dialog.isShowing());
             SDKHelper.spVidio();
             idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(StandInAds.VIDEO_SECONDS));
             ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
             System.out.println("== spVidio: watched to the end and closed");
             SDKHelper.spInters();
